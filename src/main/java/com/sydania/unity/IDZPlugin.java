@@ -50,6 +50,10 @@ public class IDZPlugin {
         browserView.closeBrowserView(callback);
     }
 
+    public void showBrowserView(String url, int pixelSpace, WebViewCallback callback) {
+        browserView.showBrowserView(url, pixelSpace, callback);
+    }
+
     /**
      * pixelShift is passed through as BrowserView's pixelSpace.
      */
