@@ -6,6 +6,7 @@ import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -47,7 +48,11 @@ public class BrowserView {
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
-                IDZPlugin.mainActivity.addContentView(webLayout, lp);
+                // The layout may still be attached from an earlier show or load; it is added only
+                // once and made visible, since a load leaves it hidden.
+                if(webLayout.getParent() == null)
+                    IDZPlugin.mainActivity.addContentView(webLayout, lp);
+                webLayout.setVisibility(View.VISIBLE);
 
                 if(webView == null) {
                     webView = new WebView(IDZPlugin.mainActivity);
@@ -92,9 +97,12 @@ public class BrowserView {
                 lp.weight = 1.0f;
                 webView.setLayoutParams(lp);
                 webView.loadUrl(webURL);
-                // The spacer is added first so it sits above the page.
-                webLayout.addView(webTextView);
-                webLayout.addView(webView);
+                // The spacer goes in at index 0 so it sits above the page. Views still attached
+                // from an earlier call stay where they are.
+                if(webTextView.getParent() == null)
+                    webLayout.addView(webTextView, 0);
+                if(webView.getParent() == null)
+                    webLayout.addView(webView);
                 if(pixelSpace > 0) {
                     webTextView.setHeight(pixelSpace);
                 }
@@ -111,6 +119,8 @@ public class BrowserView {
                 if(webLayout != null) {
                     webLayout.removeAllViews();
                     webLayout.setVisibility(View.GONE);
+                    ((ViewGroup) webLayout.getParent()).removeView(webLayout);
+                    webView.destroy();
                     // Dropping the references makes the next show or load build fresh views.
                     webLayout = null;
                     webTextView = null;
@@ -215,6 +225,8 @@ public class BrowserView {
                 if(webLayout != null) {
                     webLayout.removeAllViews();
                     webLayout.setVisibility(View.GONE);
+                    ((ViewGroup) webLayout.getParent()).removeView(webLayout);
+                    webView.destroy();
                     webLayout = null;
                     webTextView = null;
                     webView = null;

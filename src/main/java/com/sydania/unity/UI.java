@@ -44,7 +44,7 @@ public class UI {
                     dialog.dismiss();
                     Log.i(LOGTAG, "Tapped: " + which);
                     if (alertDialog != null)
-                        callback.onButtonTapped(alertDialog.getButton(which).getText().toString());
+                        callback.onButtonTapped(((AlertDialog) dialog).getButton(which).getText().toString());
                 }
             };
 
@@ -70,8 +70,8 @@ public class UI {
      * the callback gets the chosen option; on cancel it gets "Cancel".
      */
     public void showParentalDialog(final String [] strings, final AlertViewCallback callback) {
-        if(strings.length < 3) {
-            Log.i(LOGTAG, "Error - expected at least 3 strings, got " + strings.length);
+        if(strings.length < 6) {
+            Log.i(LOGTAG, "Error - expected at least 6 strings, got " + strings.length);
         } else {
             final Dialog settingsDialog = new Dialog(IDZPlugin.mainActivity);
             settingsDialog.setCancelable(false);

@@ -71,9 +71,11 @@ public class DialogJobsTest {
     }
 
     @Test
-    public void fewerThanThreeStringsShowNoDialog() {
+    public void tooFewStringsShowNoDialog() {
         plugin.showDialog(new String[] {"Title", "Message"}, game);
         plugin.showParentalDialog(new String[] {"Title", "7 + 5"}, game);
+        // The picker's options are strings[3] to strings[5].
+        plugin.showParentalDialog(new String[] {"Title", "7 + 5", "", "11", "12"}, game);
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(game.answers.isEmpty());
     }

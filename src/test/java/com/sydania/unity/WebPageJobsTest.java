@@ -76,6 +76,20 @@ public class WebPageJobsTest {
     }
 
     @Test
+    public void showAfterLoadOrAgainKeepsOnePageUnderSpacer() {
+        plugin.loadWebView("https://example.com/news", 0, game);
+        int views = content.getChildCount();
+        plugin.showBrowserView("https://example.com/help", 120, game);
+        plugin.showBrowserView("https://example.com/faq", 120, game);
+        LinearLayout page = page();
+        assertEquals(views, content.getChildCount());
+        assertEquals(View.VISIBLE, page.getVisibility());
+        assertEquals(2, page.getChildCount());
+        assertEquals(120, ((TextView) page.getChildAt(0)).getMaxHeight());
+        assertEquals("https://example.com/faq", shadowOf((WebView) page.getChildAt(1)).getLastLoadedUrl());
+    }
+
+    @Test
     public void linksAskTheGameWhereToGo() {
         plugin.loadWebView("https://example.com/news", 0, game);
         assertRedirects((WebView) page().getChildAt(0));
