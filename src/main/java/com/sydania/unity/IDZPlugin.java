@@ -54,11 +54,8 @@ public class IDZPlugin {
         browserView.showBrowserView(url, pixelSpace, callback);
     }
 
-    /**
-     * pixelShift is passed through as BrowserView's pixelSpace.
-     */
-    public void loadWebView(String url, int pixelShift, WebViewCallback callback) {
-        browserView.loadWebView(url, pixelShift, callback);
+    public void loadWebView(String url, int pixelSpace, WebViewCallback callback) {
+        browserView.loadWebView(url, pixelSpace, callback);
     }
     public void displayWebView() {
         browserView.displayWebView();
