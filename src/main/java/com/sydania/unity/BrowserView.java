@@ -159,7 +159,7 @@ public class BrowserView {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                        if(android.os.Build.VERSION.SDK_INT > 20) {
+                        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
                             String redirectUrl = callback.redirectURL(request.getUrl().toString());
                             Log.d(LOGTAG, "redirect url = " + redirectUrl);
                             if(redirectUrl != null) {
@@ -175,7 +175,7 @@ public class BrowserView {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         // for v24 and higher: trigger redirection on shouldOverrideUrlLoading with the above override and ignore this one.
-                        if(android.os.Build.VERSION.SDK_INT < 24) {
+                        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                             String redirectUrl = callback.redirectURL(url);
                             Log.d(LOGTAG, "redirect url deprecated = " + redirectUrl);
                             if (redirectUrl != null) {
