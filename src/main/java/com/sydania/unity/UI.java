@@ -129,7 +129,7 @@ public class UI {
             r1.setOnClickListener(radioButtonListener);
             r2.setOnClickListener(radioButtonListener);
             r3.setOnClickListener(radioButtonListener);
-            ((View)dialog.findViewById(R.id.cancel)).setOnClickListener(clickListener);
+            dialog.findViewById(R.id.cancel).setOnClickListener(clickListener);
 
             settingsDialog.setTitle("What is " + strings[1]);
             settingsDialog.setContentView(dialog);
@@ -176,7 +176,7 @@ public class UI {
                 }
             };
 
-            ((CheckBox) dialog.findViewById(R.id.checkAgree)).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.checkAgree).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if(((CheckBox) v).isChecked()) {
@@ -247,7 +247,7 @@ public class UI {
         ((TextView)dialog.findViewById(R.id.learnMore)).setMovementMethod(LinkMovementMethod.getInstance());
         ((TextView)dialog.findViewById(R.id.learnMore)).setTextColor(IDZPlugin.mainActivity.getResources().getColor(R.color.colorTextButton));
 
-        ((TextView)dialog.findViewById(R.id.consentOk)).setOnClickListener(clickListener);
+        dialog.findViewById(R.id.consentOk).setOnClickListener(clickListener);
 
         // Hook in the options
         final RadioButton r1 = (RadioButton) dialog.findViewById(R.id.consentRadio1);
