@@ -73,12 +73,12 @@ public class UI {
         if(strings.length < 6) {
             Log.i(LOGTAG, "Error - expected at least 6 strings, got " + strings.length);
         } else {
-            final Dialog settingsDialog = new Dialog(IDZPlugin.mainActivity);
-            settingsDialog.setCancelable(false);
+            final Dialog parentalDialog = new Dialog(IDZPlugin.mainActivity);
+            parentalDialog.setCancelable(false);
             final View.OnClickListener clickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    settingsDialog.dismiss();
+                    parentalDialog.dismiss();
                     // Matches on the visible label, so the layout's button texts must read exactly
                     // "CANCEL" and "OK".
                     if(((TextView) v).getText().toString().equals("CANCEL")) {
@@ -90,23 +90,23 @@ public class UI {
             };
 
             LayoutInflater inflater = IDZPlugin.mainActivity.getLayoutInflater();
-            final View dialog = inflater.inflate(R.layout.dialog_confirm, null);
+            final View dialogView = inflater.inflate(R.layout.dialog_confirm, null);
 
             // Hook in the options
-            ((TextView)dialog.findViewById(R.id.option1)).setText(strings[3]);
-            ((TextView)dialog.findViewById(R.id.option2)).setText(strings[4]);
-            ((TextView)dialog.findViewById(R.id.option3)).setText(strings[5]);
+            ((TextView)dialogView.findViewById(R.id.option1)).setText(strings[3]);
+            ((TextView)dialogView.findViewById(R.id.option2)).setText(strings[4]);
+            ((TextView)dialogView.findViewById(R.id.option3)).setText(strings[5]);
 
-            final RadioButton r1 = (RadioButton) dialog.findViewById(R.id.radio1);
-            final RadioButton r2 = (RadioButton) dialog.findViewById(R.id.radio2);
-            final RadioButton r3 = (RadioButton) dialog.findViewById(R.id.radio3);
+            final RadioButton r1 = (RadioButton) dialogView.findViewById(R.id.radio1);
+            final RadioButton r2 = (RadioButton) dialogView.findViewById(R.id.radio2);
+            final RadioButton r3 = (RadioButton) dialogView.findViewById(R.id.radio3);
 
             // Shared by the three radio buttons: store the checked option
             // and enable the OK button.
             View.OnClickListener radioButtonListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Is the button now true?
+                    // Is the button now checked?
                     boolean checked = ((RadioButton) v).isChecked();
 
                     int id = v.getId();
@@ -120,7 +120,7 @@ public class UI {
 
                     // OK gets its listener only once an option is picked, so tapping it before
                     // that does nothing. The color change marks it active.
-                    TextView ok = (TextView)dialog.findViewById(R.id.ok);
+                    TextView ok = (TextView)dialogView.findViewById(R.id.ok);
                     ok.setOnClickListener(clickListener);
                     ok.setTextColor(IDZPlugin.mainActivity.getResources().getColor(R.color.colorTextButton));
                 }
@@ -129,11 +129,11 @@ public class UI {
             r1.setOnClickListener(radioButtonListener);
             r2.setOnClickListener(radioButtonListener);
             r3.setOnClickListener(radioButtonListener);
-            dialog.findViewById(R.id.cancel).setOnClickListener(clickListener);
+            dialogView.findViewById(R.id.cancel).setOnClickListener(clickListener);
 
-            settingsDialog.setTitle("What is " + strings[1]);
-            settingsDialog.setContentView(dialog);
-            settingsDialog.show();
+            parentalDialog.setTitle("What is " + strings[1]);
+            parentalDialog.setContentView(dialogView);
+            parentalDialog.show();
         }
     }
 
@@ -147,9 +147,9 @@ public class UI {
             Log.i(LOGTAG, "Error - expected privacy url");
         } else {
 
-            DisplayMetrics displayout = new DisplayMetrics();
-            IDZPlugin.mainActivity.getWindowManager().getDefaultDisplay().getMetrics(displayout);
-            int width = displayout.widthPixels;
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            IDZPlugin.mainActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            int width = displayMetrics.widthPixels;
             Log.e("screen", "width = " + width);
 
 
@@ -157,15 +157,15 @@ public class UI {
             consentDialog.setCancelable(false);
 
             LayoutInflater inflater = IDZPlugin.mainActivity.getLayoutInflater();
-            final View dialog = inflater.inflate(R.layout.consent_agreement, null);
+            final View dialogView = inflater.inflate(R.layout.consent_agreement, null);
 
             // Html.fromHtml turns the two anchors into links, and LinkMovementMethod makes them
             // tappable.
             String text = "Please read our "
                     + String.format("<a href=\"%s\">Terms of Service</a> & <a href=\"%s\">Privacy Policy</a> ", serviceUrl, privacyUrl)
                     + "before using this app.";
-            ((TextView) dialog.findViewById(R.id.textPrivacy)).setText(Html.fromHtml(text));
-            ((TextView) dialog.findViewById(R.id.textPrivacy)).setMovementMethod(LinkMovementMethod.getInstance());
+            ((TextView) dialogView.findViewById(R.id.textPrivacy)).setText(Html.fromHtml(text));
+            ((TextView) dialogView.findViewById(R.id.textPrivacy)).setMovementMethod(LinkMovementMethod.getInstance());
 
             final View.OnClickListener clickListener = new View.OnClickListener() {
                 @Override
@@ -176,27 +176,27 @@ public class UI {
                 }
             };
 
-            dialog.findViewById(R.id.checkAgree).setOnClickListener(new View.OnClickListener() {
+            dialogView.findViewById(R.id.checkAgree).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if(((CheckBox) v).isChecked()) {
-                        TextView c = (TextView) dialog.findViewById(R.id.buttonContinue);
-                        c.setClickable(true);
-                        c.setOnClickListener(clickListener);
-                        c.setTextColor(IDZPlugin.mainActivity.getResources().getColor(R.color.colorTextButton));
+                        TextView continueButton = (TextView) dialogView.findViewById(R.id.buttonContinue);
+                        continueButton.setClickable(true);
+                        continueButton.setOnClickListener(clickListener);
+                        continueButton.setTextColor(IDZPlugin.mainActivity.getResources().getColor(R.color.colorTextButton));
                     } else {
-                        TextView c = (TextView) dialog.findViewById(R.id.buttonContinue);
+                        TextView continueButton = (TextView) dialogView.findViewById(R.id.buttonContinue);
                         // setOnClickListener made the button clickable. Turning that off blocks
                         // taps again while the listener stays attached.
-                        c.setClickable(false);
-                        c.setTextColor(IDZPlugin.mainActivity.getResources().getColor(R.color.colorDisabledButton));
+                        continueButton.setClickable(false);
+                        continueButton.setTextColor(IDZPlugin.mainActivity.getResources().getColor(R.color.colorDisabledButton));
                     }
                 }
             });
 
             // A window feature must be requested before content is set, or the dialog throws.
             consentDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            consentDialog.setContentView(dialog);
+            consentDialog.setContentView(dialogView);
             consentDialog.show();
 
             // In landscape the window is 75% of the screen width, for example 1920 px gives 1440
@@ -218,20 +218,20 @@ public class UI {
         Log.e("consent", "status ="+status);
         result = status;
 
-        DisplayMetrics displayout = new DisplayMetrics();
-        IDZPlugin.mainActivity.getWindowManager().getDefaultDisplay().getMetrics(displayout);
-        int width = displayout.widthPixels;
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        IDZPlugin.mainActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        int width = displayMetrics.widthPixels;
 
         final Dialog consentUpdateDialog = new Dialog(IDZPlugin.mainActivity);
         consentUpdateDialog.setCancelable(false);
 
         LayoutInflater inflater = IDZPlugin.mainActivity.getLayoutInflater();
-        final View dialog = inflater.inflate(R.layout.consent_update, null);
-        LinearLayout layout1 = (LinearLayout) dialog.findViewById(R.id.linearConsentUpdateParent);
+        final View dialogView = inflater.inflate(R.layout.consent_update, null);
+        LinearLayout parentLayout = (LinearLayout) dialogView.findViewById(R.id.linearConsentUpdateParent);
                 // Half the screen width, for example 1080 px gives 540 px.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width/2, LinearLayout.LayoutParams.WRAP_CONTENT) ;
 
-        layout1.setLayoutParams(layoutParams);
+        parentLayout.setLayoutParams(layoutParams);
 
         String text = String.format("<a href=\"%s\">LEARN MORE</a>", url);
 
@@ -243,15 +243,15 @@ public class UI {
             }
         };
 
-        ((TextView)dialog.findViewById(R.id.learnMore)).setText(Html.fromHtml(text));
-        ((TextView)dialog.findViewById(R.id.learnMore)).setMovementMethod(LinkMovementMethod.getInstance());
-        ((TextView)dialog.findViewById(R.id.learnMore)).setTextColor(IDZPlugin.mainActivity.getResources().getColor(R.color.colorTextButton));
+        ((TextView)dialogView.findViewById(R.id.learnMore)).setText(Html.fromHtml(text));
+        ((TextView)dialogView.findViewById(R.id.learnMore)).setMovementMethod(LinkMovementMethod.getInstance());
+        ((TextView)dialogView.findViewById(R.id.learnMore)).setTextColor(IDZPlugin.mainActivity.getResources().getColor(R.color.colorTextButton));
 
-        dialog.findViewById(R.id.consentOk).setOnClickListener(clickListener);
+        dialogView.findViewById(R.id.consentOk).setOnClickListener(clickListener);
 
         // Hook in the options
-        final RadioButton r1 = (RadioButton) dialog.findViewById(R.id.consentRadio1);
-        final RadioButton r2 = (RadioButton) dialog.findViewById(R.id.consentRadio2);
+        final RadioButton r1 = (RadioButton) dialogView.findViewById(R.id.consentRadio1);
+        final RadioButton r2 = (RadioButton) dialogView.findViewById(R.id.consentRadio2);
 
         if (status.equals("ADS_P"))
             r1.setChecked(true);
@@ -264,7 +264,7 @@ public class UI {
         View.OnClickListener radioButtonListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Is the button now true?
+                // Is the button now checked?
                 boolean checked = ((RadioButton) v).isChecked();
 
                 int id = v.getId();
@@ -281,7 +281,7 @@ public class UI {
         r1.setOnClickListener(radioButtonListener);
         r2.setOnClickListener(radioButtonListener);
         consentUpdateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        consentUpdateDialog.setContentView(dialog);
+        consentUpdateDialog.setContentView(dialogView);
         consentUpdateDialog.show();
     }
 }
