@@ -228,8 +228,8 @@ public class UI {
         LayoutInflater inflater = IDZPlugin.mainActivity.getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.consent_update, null);
         LinearLayout parentLayout = (LinearLayout) dialogView.findViewById(R.id.linearConsentUpdateParent);
-                // Half the screen width, for example 1080 px gives 540 px.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width/2, LinearLayout.LayoutParams.WRAP_CONTENT) ;
+        // Half the screen width, for example 1080 px gives 540 px.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width/2, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         parentLayout.setLayoutParams(layoutParams);
 
